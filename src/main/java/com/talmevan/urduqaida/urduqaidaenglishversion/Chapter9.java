@@ -1,0 +1,4 @@
+package com.talmevan.urduqaida.urduqaidaenglishversion;
+
+/** A chapter that opens from the chapter menu and shows its page. */
+public class Chapter9 extends PageScreen {}

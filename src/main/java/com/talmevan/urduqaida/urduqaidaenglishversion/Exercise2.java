@@ -1,0 +1,4 @@
+package com.talmevan.urduqaida.urduqaidaenglishversion;
+
+/** An exercise that opens from the exercise menu and shows its page. */
+public class Exercise2 extends PageScreen {}
