@@ -1,5 +1,6 @@
 package com.talmevan.urduqaida.urduqaidaenglishversion;
 
+import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.assertOpens;
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.find;
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.played;
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.started;
@@ -51,6 +52,12 @@ public class Chapter2Test {
         assertShows(chapter, R.drawable.be, "بلب", R.drawable.bulb, R.raw.bulb);
         chapter.textView.performClick();
         assertTrue(played(R.raw.bulb));
+    }
+
+    @Test
+    public void homeOpensTheChapterMenu() throws Exception {
+        Chapter2 chapter = Robolectric.buildActivity(Chapter2.class, opened).setup().get();
+        assertOpens(chapter, "Home", MainActivity.class);
     }
 
     @Test

@@ -67,6 +67,14 @@ public class MenusTest {
         assertAdded(733, R.raw.hamzayeyyy);
     }
 
+    /** Robolectric does not carry out navigateUpTo, so this asks where the up arrow leads. */
+    @Test
+    public void upArrowLeadsToTheOpeningScreen() {
+        Chapter4 chapter = Robolectric.buildActivity(Chapter4.class).setup().get();
+        assertEquals(Chapter4Completed.class.getName(),
+                chapter.getSupportParentActivityIntent().getComponent().getClassName());
+    }
+
     @Test
     public void exerciseMenuOpensEveryExercise() throws Exception {
         Exercises menu = Robolectric.buildActivity(Exercises.class).setup().get();
