@@ -4,13 +4,11 @@ import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.assertAdded
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.assertOpens;
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.assertTitled;
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.find;
-import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.started;
 import static com.talmevan.urduqaida.urduqaidaenglishversion.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-
 
 import com.anjlab.android.iab.v3.Owned;
 
@@ -34,7 +32,7 @@ public class MainPageTest {
         ShadowToast.reset();
         tap(page, "Exercises");
         assertEquals("Billing not initialized,Please wait and click again", ShadowToast.getTextOfLatestToast());
-        assertNull(started(page));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
@@ -43,7 +41,7 @@ public class MainPageTest {
         assertEquals(R.drawable.bck5, shadowOf(page.btn1.getBackground()).getCreatedFromResId());
         tap(page, "Chapters");
         tap(page, "Exercises");
-        assertNull(started(page));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
