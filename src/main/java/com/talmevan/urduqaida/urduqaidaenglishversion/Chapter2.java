@@ -611,4 +611,11 @@ public class Chapter2 extends AppCompatActivity {
         Intent intent=new Intent(this,MainActivity.class);
         startActivity(intent);
     }
+
+    // The pool made in onCreate belongs to this screen, so it goes with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }

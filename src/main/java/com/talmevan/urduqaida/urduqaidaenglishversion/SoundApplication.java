@@ -22,10 +22,12 @@ public class SoundApplication extends Application
     }
 
     /**
-     * This replaces any existing manager, so callers must re-add every sound they need.
+     * This replaces and releases any existing manager, so callers must re-add every sound they
+     * need.
      */
     public void createSoundManager(Context context)
     {
+        if (soundManager != null) soundManager.getmSoundPool().release();
         soundManager = new SoundManager(context);
 
     }

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class SoundManager{
 
@@ -13,6 +14,7 @@ public class SoundManager{
     private AudioManager  mAudioManager = null;
     private Context mContext = null;
     int playingNumber = 0;
+    private final AtomicInteger pendingLoads = new AtomicInteger();
     public SoundManager(Context context)
     {
         mContext = context;
@@ -25,29 +27,27 @@ public class SoundManager{
 
         mSoundPoolMap = new HashMap<>();
         mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-        soundLoading = false;
-        // The loading flag clears on any completed load. A caller can replace this listener
-        // through getmSoundPool.
+        // Loading ends once every added sound has completed. A caller can replace this
+        // listener through getmSoundPool.
         mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status)
             {
-                soundLoading = false;
+                pendingLoads.decrementAndGet();
             }
         });
 
     }
-    boolean soundLoading;
     public void addSound(int Index,int SoundID)
     {
-        soundLoading = true;
+        pendingLoads.incrementAndGet();
         // load returns a sample id at once and decodes in the background. Adding the same Index
         // twice overwrites the earlier mapping.
         mSoundPoolMap.put(Index, mSoundPool.load(mContext, SoundID, 1));
     }
 
     public boolean isSoundLoading() {
-        return soundLoading;
+        return pendingLoads.get() > 0;
     }
 
     public SoundPool getmSoundPool() {
@@ -72,9 +72,8 @@ public class SoundManager{
 
         // If index was never added, get returns null, and unboxing it throws NullPointerException.
         mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 0, 1f);
-         mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 0, 1f);
+        playingNumber = mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, 0, 1f);
 
-        playingNumber =index;
         return playingNumber;
     }
 }

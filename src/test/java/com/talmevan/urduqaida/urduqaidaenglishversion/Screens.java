@@ -13,6 +13,10 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
+
 import java.util.ArrayList;
 
 /** What the tests do on a screen: tap a view by its text, and wait for the screen it starts. */
@@ -69,5 +73,16 @@ class Screens {
         boolean played = shadowOf(pool()).wasResourcePlayed(sound);
         shadowOf(pool()).clearPlayed();
         return played;
+    }
+
+    /** Robolectric's pool, which gives every stream the id 1, noting the stream that stop gets. */
+    @Implements(SoundPool.class)
+    public static class StoppedStream extends ShadowSoundPool {
+        static int stopped;
+
+        @Implementation
+        protected void stop(int stream) {
+            stopped = stream;
+        }
     }
 }

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
+import com.talmevan.urduqaida.urduqaidaenglishversion.Screens.StoppedStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundChapterTest {
@@ -51,5 +54,17 @@ public class SoundChapterTest {
         step(chapter, R.id.NextBtn, "1", R.raw.ba);
         step(chapter, R.id.NextBtn, "2", R.raw.pa);
         step(chapter, R.id.text, "2", R.raw.pa);
+    }
+
+    @Test
+    @Config(shadows = StoppedStream.class)
+    public void stopSoundStopsThePlayingStream() throws Exception {
+        MainPage page = Robolectric.buildActivity(MainPage.class).setup().get();
+        tap(page, "Chapter 1");
+        started(page);
+        SoundManager sounds = SoundApplication.getAppInstance().getSoundManager();
+        sounds.playSound(2);
+        sounds.stopSound();
+        assertEquals(1, StoppedStream.stopped);
     }
 }
