@@ -92,16 +92,16 @@ public class Chapter2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter2);
-        next=(ImageButton)findViewById(R.id.NextBtn);
-        previous=(ImageButton)findViewById(R.id.PreviousBtn);
-        textView = (TextView) findViewById(R.id.text);
-        imgPic=(ImageView)findViewById(R.id.imageView2);
+        next=findViewById(R.id.NextBtn);
+        previous=findViewById(R.id.PreviousBtn);
+        textView = findViewById(R.id.text);
+        imgPic=findViewById(R.id.imageView2);
         // Attaches pinch-zoom to the picture view. change() builds a new attacher after each
         // picture swap and keeps it in the field for that index.
         pAttacher1 = new PhotoViewAttacher(imgPic);
         // Tap feedback that fades a view to 20% opacity. It is reused for every tap on the word.
         buttonClick = new AlphaAnimation(1F, 0.2F);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The toolbar was installed as the action bar on the line above, so the support action bar
         // is set here. This also adds an up arrow.
@@ -157,8 +157,8 @@ public class Chapter2 extends AppCompatActivity {
 
         // Get music volume and max music volume, so we may calculate needed ratio
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // A 0..1 ratio of the current music volume to its maximum, in the range SoundPool.play
         // takes. For example, 7 / 15 gives about 0.47. It is read once here, so later volume-key
         // changes are not reflected in it.
@@ -298,7 +298,7 @@ public class Chapter2 extends AppCompatActivity {
             }
         });
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         // Moves one letter forward, wrapping at the end, and shows it through change().
         next.setOnClickListener(new View.OnClickListener() {
             @Override

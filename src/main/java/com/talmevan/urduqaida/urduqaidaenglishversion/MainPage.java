@@ -43,10 +43,10 @@ public class MainPage extends AppCompatActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_page);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn4 = (Button) findViewById(R.id.btn4);
+        btn1 = findViewById(R.id.btn1);
+        btn4 = findViewById(R.id.btn4);
         btnclick = new AlphaAnimation(1F, 0.6F);
 
         // This only warns the user. The billing processor is still created and used below.

@@ -24,7 +24,7 @@ public class PageScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

@@ -31,7 +31,7 @@ public class SoundChapter extends PageScreen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textView = (TextView) findViewById(R.id.text);
+        textView = findViewById(R.id.text);
         buttonClick = new AlphaAnimation(1F, 0.2F);
         show(click);
 

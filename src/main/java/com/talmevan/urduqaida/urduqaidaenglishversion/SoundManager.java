@@ -65,7 +65,7 @@ public class SoundManager{
     {
         float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float)mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Example: a stream volume of 7 with a maximum of 15 gives about 0.47 for both the left
         // and right channels.
         streamVolume = streamVolume / maxVolume;
