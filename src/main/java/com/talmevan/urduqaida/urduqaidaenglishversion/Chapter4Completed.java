@@ -93,12 +93,12 @@ public class Chapter4Completed extends AppCompatActivity {
                             @Override
                             public void run() {
                                 SoundManager currSManager = SoundApplication.getAppInstance().getSoundManager();
-                                currSManager.getmSoundPool().setOnLoadCompleteListener((new SoundPool.OnLoadCompleteListener() {
+                                currSManager.getmSoundPool().setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                                     @Override
                                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 
                                     }
-                                }));
+                                });
                             }
                         });
                     }
@@ -202,12 +202,12 @@ public class Chapter4Completed extends AppCompatActivity {
                             @Override
                             public void run() {
                                 SoundManager currSManager = SoundApplication.getAppInstance().getSoundManager();
-                                currSManager.getmSoundPool().setOnLoadCompleteListener((new SoundPool.OnLoadCompleteListener() {
+                                currSManager.getmSoundPool().setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                                     @Override
                                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 
                                     }
-                                }));
+                                });
                             }
                         });
                     }
@@ -272,7 +272,7 @@ public class Chapter4Completed extends AppCompatActivity {
      */
     public void Part3(final View view) {
 
-        view.startAnimation((btnclick));
+        view.startAnimation(btnclick);
 
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setTitle("Chapter 4 (Part 3) is loading.");
@@ -306,12 +306,12 @@ public class Chapter4Completed extends AppCompatActivity {
                             @Override
                             public void run() {
                                 SoundManager currSManager = SoundApplication.getAppInstance().getSoundManager();
-                                currSManager.getmSoundPool().setOnLoadCompleteListener((new SoundPool.OnLoadCompleteListener() {
+                                currSManager.getmSoundPool().setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                                     @Override
                                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 
                                     }
-                                }));
+                                });
                             }
                         });
                     }
@@ -411,12 +411,12 @@ public class Chapter4Completed extends AppCompatActivity {
                             @Override
                             public void run() {
                                 SoundManager currSManager = SoundApplication.getAppInstance().getSoundManager();
-                                currSManager.getmSoundPool().setOnLoadCompleteListener((new SoundPool.OnLoadCompleteListener() {
+                                currSManager.getmSoundPool().setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                                     @Override
                                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 
                                     }
-                                }));
+                                });
                             }
                         });
                     }

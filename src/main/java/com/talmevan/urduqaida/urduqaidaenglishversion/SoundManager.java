@@ -64,7 +64,6 @@ public class SoundManager{
     public int playSound(int index)
     {
         float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         float maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Example: a stream volume of 7 with a maximum of 15 gives about 0.47 for both the left
         // and right channels.
