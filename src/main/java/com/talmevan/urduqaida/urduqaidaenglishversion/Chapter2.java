@@ -106,9 +106,8 @@ public class Chapter2 extends AppCompatActivity {
         // The toolbar was installed as the action bar on the line above, so the support action bar
         // is set here. This also adds an up arrow.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // Mode 0 is MODE_PRIVATE. The tour flag lives under "firstRunTextView" in the "prefs"
-        // file.
-        settings = getSharedPreferences("prefs", 0);
+        // The tour flag lives under "firstRunTextView" in the "prefs" file.
+        settings = getSharedPreferences("prefs", MODE_PRIVATE);
         // The false default means a fresh install, or cleared app data, shows the tour.
         firstRunTextView = settings.getBoolean("firstRunTextView", false);
         // The tooltip fades in over 600 ms. setFillAfter keeps it fully visible once the fade-in
