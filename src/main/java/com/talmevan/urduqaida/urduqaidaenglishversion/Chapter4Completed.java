@@ -470,7 +470,7 @@ public class Chapter4Completed extends AppCompatActivity {
      */
     public void chap7() {
 
-        Intent intenet = new Intent(Chapter4Completed.this, Chapter7.class);
-        startActivity(intenet);
+        Intent intent = new Intent(Chapter4Completed.this, Chapter7.class);
+        startActivity(intent);
     }
 }
